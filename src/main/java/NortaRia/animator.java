@@ -47,7 +47,7 @@ public class animator
 			outFileName = "KFA" + outFileName + ".pov";
 										
 			fileHandling outFile = new fileHandling();
-			outFile.OpenFileForWriting(workingPath + "\\" + outFileName);
+			outFile.OpenFileForWriting(workingPath + java.io.File.separator + outFileName);
 			
 			// Starting at "" makes the first write an empty line ahead of the source content.
 			String line = "";

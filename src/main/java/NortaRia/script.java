@@ -14,8 +14,7 @@ public class script
 	public script(String workingPath)
 	{
 		myWorkingPath = workingPath;
-		// Paths are built with a backslash separator.
-		myPathToScript = workingPath + "\\Script.kfs";
+		myPathToScript = workingPath + java.io.File.separator + "Script.kfs";
 
 		boolean cont = true;
 		
@@ -29,7 +28,7 @@ public class script
 		
 		if (fileHandling.DoesFileExist(myPathToScript)==false)
 		{
-			System.out.println("The Script.scr file does not exist. ");
+			System.out.println("The Script.kfs file does not exist. ");
 			return false;
 		}
 		else
@@ -49,7 +48,7 @@ public class script
 						// the first one.
 						String[] parts = line.split(":");
 						myPOVFileName = parts[1]; 
-						myPathToSource = myWorkingPath + "\\" + myPOVFileName;												
+						myPathToSource = myWorkingPath + java.io.File.separator + myPOVFileName;												
 					}
 					
 					if (line.startsWith("FILENUMBER:"))
