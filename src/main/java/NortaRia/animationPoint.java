@@ -33,8 +33,6 @@ public class animationPoint
 		String returnValue = line;
 
 		//replace the animation point name in the line with the value for this frame.
-		float value = getValueForFrame(frame);
-
 		// The name is used as a regular expression, so every match in the line is replaced, and
 		// characters such as "." or "*" in a name take their regex meaning.
 		returnValue = returnValue.replaceAll(this.getAnimationPointName(), String.valueOf(this.getValueForFrame(frame)));

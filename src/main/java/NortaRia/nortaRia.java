@@ -20,8 +20,5 @@ public class nortaRia
 		animator anim = new animator();
 		
 		anim.runAnim(path);
-
-		String asdf = "jhg";
-		asdf = "kjh";
 	}
 }

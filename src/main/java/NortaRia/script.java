@@ -16,10 +16,8 @@ public class script
 		myWorkingPath = workingPath;
 		myPathToScript = workingPath + java.io.File.separator + "Script.kfs";
 
-		boolean cont = true;
-		
 		//if the file was not found, then tell the world.
-		cont =  loadScript();
+		loadScript();
 	}
 	
 	private boolean loadScript()
