@@ -66,18 +66,18 @@ public class animationPoint
 		if (foundValue == false)
 		{
 			// Needs at least one vector. With none, the sentinel index reaches get() and throws.
-			int lowestFrame = this.getLowestVectorFrame();
-			int highestFrame = this.getHighestVectorFrame();
+			int lowestIndex = this.getLowestVectorIndex();
+			int highestIndex = this.getHighestVectorIndex();
 			
 			// Only frames before the earliest start get the start value. Frames past the end, and
 			// frames in a gap between vectors, get the end value of the vector that ends last.
-			if (frame < myAnimationVectors.getAnimationVectorByIndex(lowestFrame).getStartFrame())
+			if (frame < myAnimationVectors.getAnimationVectorByIndex(lowestIndex).getStartFrame())
 			{
-				returnValue = myAnimationVectors.getAnimationVectorByIndex(lowestFrame).getStartValue();
+				returnValue = myAnimationVectors.getAnimationVectorByIndex(lowestIndex).getStartValue();
 			}
 			else
 			{
-				returnValue = myAnimationVectors.getAnimationVectorByIndex(highestFrame).getEndValue();				
+				returnValue = myAnimationVectors.getAnimationVectorByIndex(highestIndex).getEndValue();				
 			}
 			
 		}
@@ -87,9 +87,9 @@ public class animationPoint
 	
 	//functions to get the indexes of the animation vectors with the lowest start frame
 	//and the highest end frame.
-	public int getLowestVectorFrame()
+	public int getLowestVectorIndex()
 	{
-		// Returns an index, not a frame. On equal start frames the first vector added is kept.
+		// On equal start frames the first vector added is kept.
 		int returnValue = 99999999;
 		int lowestStartFrame = 99999999;
 		for (int i=0;i<myAnimationVectors.getCount();i++)
@@ -104,9 +104,9 @@ public class animationPoint
 	}
 	
 	/**
-	 * Returns an index, not a frame. On equal end frames the first vector added is kept.
+	 * On equal end frames the first vector added is kept.
 	 */
-	public int getHighestVectorFrame()
+	public int getHighestVectorIndex()
 	{
 		int returnValue = -99999999;
 		int highestEndFrame = -99999999;
