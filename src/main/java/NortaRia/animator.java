@@ -26,8 +26,11 @@ public class animator
 			//create objects for reading and writing a file.
 			fileHandling inFile = new fileHandling();
 			
-			//get the source file.
-			inFile.OpenFileForReading(myScript.getSourceFile());
+			//get the source file, and stop if it cannot be opened.
+			if (inFile.OpenFileForReading(myScript.getSourceFile()) == false)
+			{
+				return;
+			}
 			
 			//Reads out lines from the source file, processes the lines and writes the 
 			//processed lines out to the current animation file.
@@ -47,7 +50,11 @@ public class animator
 			outFileName = "KFA" + outFileName + ".pov";
 										
 			fileHandling outFile = new fileHandling();
-			outFile.OpenFileForWriting(workingPath + java.io.File.separator + outFileName);
+			if (outFile.OpenFileForWriting(workingPath + java.io.File.separator + outFileName) == false)
+			{
+				inFile.CloseOpenedFile();
+				return;
+			}
 			
 			// Starting at "" makes the first write an empty line ahead of the source content.
 			String line = "";

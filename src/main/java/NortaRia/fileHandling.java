@@ -17,22 +17,27 @@ public class fileHandling
 	BufferedWriter myFW;
 	
 	//open a file for reading.
-	public void OpenFileForReading(String pathToFile)
+	public boolean OpenFileForReading(String pathToFile)
 	{		
-		// Failures are swallowed, so the reader stays null if the open fails.
+		// Gives false, and tells the world, if the open fails.
+		boolean returnValue = true;
 		try
 		{
 			myFR = new BufferedReader(new FileReader(pathToFile));
 		}
 		catch (IOException e)
 		{
-			
+			System.out.println("Could not open " + pathToFile + " for reading. ");
+			returnValue = false;
 		}
+		return returnValue;
 	}
 	
 	//open a file for writing.
-	public void OpenFileForWriting(String pathToFile)
+	public boolean OpenFileForWriting(String pathToFile)
 	{		
+		// Gives false, and tells the world, if the file cannot be created.
+		boolean returnValue = true;
 		try
 		{
 			if (new File(pathToFile).exists())
@@ -45,13 +50,16 @@ public class fileHandling
 		}
 		catch (IOException e)
 		{
+			System.out.println("Could not open " + pathToFile + " for writing. ");
+			returnValue = false;
 		}
+		return returnValue;
 	}
 	
 	//Read in a line from a previously opened file to read.
 	public String ReadLineFromFile()
 	{
-		// Gives null at end of input and "EOF" if the read fails, and callers loop until null.
+		// Gives null at end of input, and also if the read fails, as callers loop until null.
 		String ReturnValue = "";
 		try
 		{
@@ -59,7 +67,8 @@ public class fileHandling
 		}
 		catch (IOException e)
 		{
-			ReturnValue = "EOF";
+			System.out.println("Could not read a line. ");
+			ReturnValue = null;
 		}
 		
 		return ReturnValue;

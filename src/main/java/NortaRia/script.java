@@ -33,7 +33,10 @@ public class script
 		{
 			//read the script file line by line.
 			fileHandling myFH = new fileHandling();
-			myFH.OpenFileForReading(myPathToScript);
+			if (myFH.OpenFileForReading(myPathToScript) == false)
+			{
+				return false;
+			}
 			String line = "";
 			while (line != null)
 			{				

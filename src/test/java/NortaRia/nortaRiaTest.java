@@ -83,6 +83,32 @@ public class nortaRiaTest
 	}
 
 	@Test
+	public void missingSourceStopsWithAMessage() throws Exception
+	{
+		File dir = folder.getRoot();
+		write(dir, "Script.kfs", "SOURCE:scene.pov\nFRAMES:2\n");
+
+		String output = runMain(dir.getPath());
+
+		assertTrue(output.contains("for reading."));
+		assertArrayEquals(new String[] {"Script.kfs"}, dir.list());
+	}
+
+	@Test
+	public void outputThatCannotBeCreatedStopsWithAMessage() throws Exception
+	{
+		File dir = folder.getRoot();
+		write(dir, "Script.kfs", "SOURCE:scene.pov\nFRAMES:2\n");
+		write(dir, "scene.pov", "XPOS\n");
+		write(folder.newFolder("KFA0000000100.pov"), "keep", "");
+
+		String output = runMain(dir.getPath());
+
+		assertTrue(output.contains("for writing."));
+		assertFalse(new File(dir, "KFA0000000101.pov").exists());
+	}
+
+	@Test
 	public void noArgumentAsksForAPath()
 	{
 		String output = runMain();
