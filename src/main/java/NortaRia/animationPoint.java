@@ -62,10 +62,9 @@ public class animationPoint
 		}
 		
 		//if the correct animation vector could not be found, default to the highest or
-		//lowest values available.
-		if (foundValue == false)
+		//lowest values available. A point with no vectors keeps the value 0.
+		if (foundValue == false && myAnimationVectors.getCount() > 0)
 		{
-			// Needs at least one vector. With none, the sentinel index reaches get() and throws.
 			int lowestIndex = this.getLowestVectorIndex();
 			int highestIndex = this.getHighestVectorIndex();
 			
